@@ -1,0 +1,30 @@
+package ru.mineza.solo7c.modelFragments
+
+import android.os.Bundle
+import android.view.View
+import ru.mineza.solo7c.IrButtonView
+import ru.mineza.solo7c.R
+import ru.mineza.solo7c.helper.IrFragment
+
+/**
+ * Ids come from solo7c.R while the layout is ht_435d. A missing id makes findViewById return null,
+ * and the call on it throws.
+ */
+class HT_435D : IrFragment(ru.mineza.sven.free.R.layout.ht_435d) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only these three buttons get settingPremiumBtn.
+        requireView().findViewById<IrButtonView>(R.id.pwr_button)
+            .settingPremiumBtn()
+        requireView().findViewById<IrButtonView>(R.id.optic_button)
+            .settingPremiumBtn()
+        requireView().findViewById<IrButtonView>(R.id.aux_button)
+            .settingPremiumBtn()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

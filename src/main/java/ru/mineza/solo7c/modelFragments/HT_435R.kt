@@ -1,0 +1,30 @@
+package ru.mineza.solo7c.modelFragments
+
+import android.os.Bundle
+import android.view.View
+import ru.mineza.solo7c.IrButtonView
+import ru.mineza.solo7c.R
+import ru.mineza.solo7c.helper.IrFragment
+
+/**
+ * Ids come from solo7c.R while the layout is ht_435r. A missing id makes findViewById return null,
+ * and the call on it throws.
+ */
+class HT_435R : IrFragment(ru.mineza.sven.free.R.layout.ht_435r) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only these three buttons get settingPremiumBtn.
+        requireView().findViewById<IrButtonView>(R.id.pwr_button)
+            .settingPremiumBtn()
+        requireView().findViewById<IrButtonView>(R.id.input_button)
+            .settingPremiumBtn()
+        requireView().findViewById<IrButtonView>(R.id.mode_51_21_button)
+            .settingPremiumBtn()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,54 @@
+package ru.mineza.solo7c.modelFragments
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.widget.SwitchCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import ru.mineza.solo7c.IrButtonView
+import ru.mineza.solo7c.R
+import ru.mineza.solo7c.helper.IrFragment
+
+/**
+ * Fragment for the mc_10 layout; every id used below must exist in that layout.
+ */
+class MC_10 : IrFragment(R.layout.mc_10) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Lookups must follow super so that the inflated view is available.
+        super.onViewCreated(view, savedInstanceState)
+        requireView().findViewById<IrButtonView>(R.id.pwr_button).apply {
+            settingPremiumBtn(this)
+        }
+        requireView().findViewById<IrButtonView>(R.id.aux_1_button).apply {
+            settingPremiumBtn(this)
+        }
+        requireView().findViewById<IrButtonView>(R.id.aux_2_button).apply {
+            settingPremiumBtn(this)
+        }
+        requireView().findViewById<IrButtonView>(R.id.bt_button).apply {
+            settingPremiumBtn(this)
+        }
+        // The listener fires only when the switch changes, not when it is attached. Until the
+        // first toggle, otherGroup keeps the visibility set in the layout, even if that disagrees
+        // with the switch's initial state.
+        requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup).apply {
+            setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked){
+                    // GONE rather than INVISIBLE, so the hidden group also gives up its space in
+                    // the layout.
+                    requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
+                }else {
+                    requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}
