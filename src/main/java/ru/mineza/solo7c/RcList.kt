@@ -49,7 +49,7 @@ class RcList {
          * each with rcName "HT-480". The result is sorted by acousticName, not by remote, and an
          * empty list comes back empty.
          */
-        fun getRcMap(): MutableList<AcousticListAdapter.item> {
+        val rcMap: MutableList<AcousticListAdapter.item> get() {
             return list.fold<RcModelInfo, ArrayList<AcousticListAdapter.item>>(
                 arrayListOf(),
                 operation = { accumulator: ArrayList<AcousticListAdapter.item>, info: RcModelInfo ->

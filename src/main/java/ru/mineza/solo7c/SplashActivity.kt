@@ -11,7 +11,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (PrefHelper(applicationContext).isFirstRun) {
+        if (PrefHelper(applicationContext).isFirstRun()) {
             // На старте нужно показать список пультов для начального выбора
             startActivity(Intent(this, ListModelActivity::class.java))
         } else {

@@ -28,8 +28,9 @@ import ru.mineza.solo7c.IrButtonView
 
 
 abstract class IrFragment(private val layoutId: Int,
-                          private val isHardwareRepeat: Boolean = false
+                          private val isHardwareRepeat: Boolean = false,
                           // Если кнопка поддерживает штатное повторение
+                          private val premium: Boolean = false
 ) : Fragment(layoutId), CoroutineScope by MainScope() {
 
     private val pref: PrefHelper by lazy { PrefHelper(requireContext()) }
@@ -51,6 +52,7 @@ abstract class IrFragment(private val layoutId: Int,
         getAllChildren(view).forEach { btn ->
             if (btn is IrButtonView) {
                 btn.setOnTouchListener { v, event -> touch(v, event) }
+                if (premium) settingPremiumBtn(btn)
                 //проверка корректности подключения оформления кнопки/экрана
                 require(btn.code.isNotEmpty()) {
                     "View id=${resources.getResourceEntryName(btn.id)} in" +
@@ -65,21 +67,18 @@ abstract class IrFragment(private val layoutId: Int,
     /**
      * Устанавливает для кнопки свойство Premium
      */
-
-
-    // TODO заглушка для тестов. Не забыть убрать!
     protected fun settingPremiumBtn(view: IrButtonView) {
-        if (BuildConfig.IS_FREE || true) {
+        if (BuildConfig.IS_FREE) {
             view.setPremium(true)
-            pref.firstRunTimeStamp
-            System.currentTimeMillis()
-            // в заглушке пробный период никогда не истекает
-            if (1L > 1L + 86400000) {
+            if (System.currentTimeMillis() > pref.firstRunTimeStamp + 86400000) {
                 //bloack if premium free trial expired
                 view.isLocked = true
             }
         }
     }
+
+    @JvmName("settingPremiumBtnExtension")
+    protected fun IrButtonView.settingPremiumBtn() = settingPremiumBtn(this)
 
     private fun getAllChildren(v: View): List<View> {
         if (v !is ViewGroup) {
