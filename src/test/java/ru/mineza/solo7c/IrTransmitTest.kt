@@ -42,13 +42,14 @@ class IrTransmitTest {
     fun holdOnHardwareRepeatScreenSendsRepeatFramesUntilRelease() {
         val pc = startMain(1).get().findViewById<IrButtonView>(R.id.pc_button) // MS-305
         touch(pc, MotionEvent.ACTION_DOWN)
-        awaitFrames(3)
+        awaitFrames(6) // held about half a second
         touch(pc, MotionEvent.ACTION_UP)
+        val sentWhileHeld = awaitFrames(0).size
         val frames = settledFrames()
         assertArrayEquals(pcFrame, frames[0].pattern)
-        assertTrue(frames.size >= 3)
+        assertTrue(frames.size >= 6)
         frames.drop(1).forEach { assertArrayEquals(IrHelper.repeatPattern(), it.pattern) }
-        assertEquals(frames.size, settledFrames().size)
+        assertEquals("a frame went out after the release", sentWhileHeld, frames.size)
     }
 
     @Test

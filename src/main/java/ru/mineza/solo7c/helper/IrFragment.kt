@@ -34,6 +34,7 @@ abstract class IrFragment(private val layoutId: Int,
 ) : Fragment(layoutId), CoroutineScope by MainScope() {
 
     private val pref: PrefHelper by lazy { PrefHelper(requireContext()) }
+    @Volatile
     private var isPressed = false
     private var lastPressedTime = 0L
     private var transmitJob: Job? = null
@@ -121,10 +122,8 @@ abstract class IrFragment(private val layoutId: Int,
     private fun transmit(button: IrButtonView) {
         // Runs on IO because the hold loops below spin until isPressed turns false, which would
         // block the main thread.
+        isPressed = true
         transmitJob = launch(Dispatchers.IO) {
-            // isPressed is written here on IO and cleared from the main thread in stopTransmit;
-            // the loops only exit once that write becomes visible.
-            isPressed = true
             val helper = IrHelper.getInstance(requireContext())
             val intArray = codeToIntArray(button.code)
 
