@@ -32,7 +32,7 @@ class StartApp {
         val screen = Robolectric.buildActivity(
             Class.forName(next.component!!.className) as Class<Activity>, next
         ).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        RemoteTestSupport.idle()
 
         val view = screen.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
