@@ -166,7 +166,7 @@ abstract class IrFragment(private val layoutId: Int,
                     }
                 }
             } catch (e: Exception) {
-                Log.e("IrFragment", "transmit failed")
+                Log.e("IrFragment", "transmit failed", e)
             }
         }
     }
