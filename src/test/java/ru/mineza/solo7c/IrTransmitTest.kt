@@ -2,6 +2,11 @@ package ru.mineza.solo7c
 
 import android.os.Vibrator
 import android.view.MotionEvent
+import java.util.concurrent.CountDownLatch
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -50,6 +55,24 @@ class IrTransmitTest {
         assertTrue(frames.size >= 6)
         frames.drop(1).forEach { assertArrayEquals(IrHelper.repeatPattern(), it.pattern) }
         assertEquals("a frame went out after the release", sentWhileHeld, frames.size)
+    }
+
+    @Test
+    fun releaseBeforeTheSendingThreadStartsEndsTheHold() {
+        val controller = startMain(1) // MS-305
+        val pc = controller.get().findViewById<IrButtonView>(R.id.pc_button)
+        // Dispatchers.IO runs this many blocks at once: with all of them waiting, the press's
+        // sending starts only after its release
+        val ioBusy = CountDownLatch(1)
+        repeat(maxOf(64, Runtime.getRuntime().availableProcessors())) {
+            CoroutineScope(Dispatchers.IO).launch { ioBusy.await() }
+        }
+        touch(pc, MotionEvent.ACTION_DOWN)
+        touch(pc, MotionEvent.ACTION_UP)
+        ioBusy.countDown()
+        val frames = settledFrames()
+        controller.pause()
+        assertEquals("the press kept sending after its release", 1, frames.size)
     }
 
     @Test
