@@ -31,8 +31,8 @@ class HA_450t : IrFragment(ru.mineza.sven.free.R.layout.ha_450t) {
         // unchecked, so the hidden group takes no layout space. Nothing here sets the group to
         // match the switch's initial state.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

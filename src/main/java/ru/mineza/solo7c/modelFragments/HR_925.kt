@@ -27,8 +27,8 @@ class HR_925 : IrFragment(ru.mineza.sven.free.R.layout.hr_925, true) {
         // The listener finds otherGroup each time it fires rather than caching it. The lookup
         // therefore always goes to the current view and never holds a view across onDestroyView.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

@@ -25,11 +25,10 @@ class HR_966 : IrFragment(ru.mineza.sven.free.R.layout.hr_966, true) {
         val muteButton: IrButtonView = requireView().findViewById<IrButtonView>(R.id.mute_button)
         settingPremiumBtn(muteButton)
 
-        // An unchecked switch collapses otherGroup with GONE and a checked one restores it. The rb
-        // parameter is not read.
+        // An unchecked switch collapses otherGroup with GONE and a checked one restores it.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

@@ -33,8 +33,8 @@ class HR_980_black : IrFragment(ru.mineza.sven.free.R.layout.hr_980_black) {
         // otherGroup becomes GONE when the switch is off and VISIBLE when it is on, and it is
         // looked up again on each toggle.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

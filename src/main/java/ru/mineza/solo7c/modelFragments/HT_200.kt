@@ -29,8 +29,8 @@ class HT_200 : IrFragment(ru.mineza.sven.free.R.layout.ht_200) {
         // Hiding uses View.GONE, so the constraints of otherGroup no longer reserve room while the
         // switch is unchecked.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

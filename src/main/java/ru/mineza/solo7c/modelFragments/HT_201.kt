@@ -30,8 +30,8 @@ class HT_201 : IrFragment(ru.mineza.sven.free.R.layout.ht_201) {
         // Checking the switch shows otherGroup and unchecking it removes the group from layout
         // with GONE.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

@@ -27,8 +27,8 @@ class HT_210 : IrFragment(ru.mineza.sven.free.R.layout.ht_210) {
         // The group's visibility follows the switch on each toggle, and the group is found anew
         // through requireView() every time.
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup)
-            .setOnCheckedChangeListener { rb, b ->
-                if (!b) {
+            .setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.GONE
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).visibility = View.VISIBLE

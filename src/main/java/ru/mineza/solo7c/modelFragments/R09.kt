@@ -33,8 +33,8 @@ class R09 : IrFragment(ru.mineza.sven.free.R.layout.r09) {
         requireView().findViewById<SwitchCompat>(R.id.switchOtherGroup).apply {
             // Setting the listener does not fire it. Until the switch changes, otherGroup keeps
             // the visibility set in its layout.
-            setOnCheckedChangeListener { _, arg ->
-                if (!arg) {
+            setOnCheckedChangeListener { _, isChecked ->
+                if (!isChecked) {
                     requireView().findViewById<ConstraintLayout>(R.id.otherGroup).apply {
                         // GONE, not INVISIBLE, so the hidden group takes no space and the
                         // constraints around it close up.
