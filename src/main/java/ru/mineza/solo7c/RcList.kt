@@ -136,9 +136,7 @@ class RcList {
          * fallback here, unlike getPositionByRcName.
          */
         fun getFragmentByPosition(position: Int): IrFragment {
-            val rcList = list
-            val rcModelInfo: RcModelInfo = rcList.get(position)
-            return getFragmentByRcName(rcModelInfo.name)
+            return getFragmentByRcName(list[position].name)
         }
 
         /**
