@@ -2,6 +2,7 @@ package ru.mineza.solo7c.helper
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ActivityInfo
 
 class PrefHelper(ctx: Context) {
 
@@ -37,7 +38,7 @@ class PrefHelper(ctx: Context) {
         }
 
     var screenOrientation: Int
-        get() = pref.getInt("SCREEN_ORIENTATION", 1)
+        get() = pref.getInt("SCREEN_ORIENTATION", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         set(value) {
             pref.edit().putInt("SCREEN_ORIENTATION", value).apply()
         }
