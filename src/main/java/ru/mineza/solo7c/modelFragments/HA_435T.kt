@@ -11,7 +11,7 @@ import ru.mineza.solo7c.R
 import ru.mineza.solo7c.helper.IrFragment
 
 /**
- * Unlike the other model screens, this one passes true as the second IrFragment argument.
+ * Like HR_925, MS_305 and a few others, this screen passes true as the second IrFragment argument.
  */
 class HA_435T : IrFragment(ru.mineza.sven.free.R.layout.ha_435t, true) {
 

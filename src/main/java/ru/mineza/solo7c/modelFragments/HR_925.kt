@@ -9,8 +9,8 @@ import ru.mineza.solo7c.R
 import ru.mineza.solo7c.helper.IrFragment
 
 /**
- * This fragment passes true as the second IrFragment argument, as do HR_966, and the others in
- * this package leave it at its default.
+ * This fragment passes true as the second IrFragment argument, as do HR_966, MS_305 and a few
+ * others; the rest in this package leave it at its default.
  */
 class HR_925 : IrFragment(ru.mineza.sven.free.R.layout.hr_925, true) {
 
